@@ -182,11 +182,11 @@ public class BotaniaCore {
 		// The first argument follows armor slot order as the names show: 0 for helm, 1 for chest,
 		// 2 for legs and 3 for boots. These four fields must be set before the RRA_armor recipes
 		// and before addItemtoList reads them.
-		ItemTerrasteelHelmE = new ItemToolTerrasteelHelm(0, "ItemTerrasteelHelmE", 6000);
+		ItemTerrasteelHelmE = new ItemToolTerrasteelHelmThaum(0, "ItemTerrasteelHelmE", 6000);
 		ItemTerrasteelChestE = new ItemToolTerrasteelArmor(1, "ItemTerrasteelChestE", 12000);
 		ItemTerrasteelLegsE = new ItemToolTerrasteelArmor(2, "ItemTerrasteelLegsE", 8500);
 		ItemTerrasteelBootsE = new ItemToolTerrasteelArmor(3, "ItemTerrasteelBootsE", 6000);
-		ItemTerrasteelHelmEThaum = new ItemToolTerrasteelHelm(0, "ItemTerrasteelHelmEThaum", 6000);
+		ItemTerrasteelHelmEThaum = new ItemToolTerrasteelHelmThaum(0, "ItemTerrasteelHelmEThaum", 6000);
 
 		// Sixteen dustMana become one dustAlchemyMana by mana infusion at a cost of 50.
 		BotaniaAPI.registerManaInfusionRecipe(new ItemStack(ManaMetalMod.dustMana, 16),

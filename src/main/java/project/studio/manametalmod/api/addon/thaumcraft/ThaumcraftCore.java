@@ -405,7 +405,7 @@ public class ThaumcraftCore
 
         ManaMetalAPI.CandleList.add(ConfigBlocks.blockCandle);
 
-        ManaMetalAPI.FoodRootBlackList.contains(ConfigItems.itemZombieBrain);
+        ManaMetalAPI.FoodRootBlackList.add(ConfigItems.itemZombieBrain);
 
         // 金币
         ItemStack coinTC4 = GameRegistry.findItemStack("Thaumcraft", "ItemResource", 1);

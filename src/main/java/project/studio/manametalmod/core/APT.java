@@ -1,0 +1,11 @@
+package project.studio.manametalmod.core;
+
+/** Aspect names: Thaumcraft's own, then this mod's (ThaumcraftCore.mapp turns them into aspects). */
+public enum APT {
+	AIR, EARTH, FIRE, WATER, ORDER, ENTROPY, VOID, LIGHT, WEATHER, MOTION, COLD, CRYSTAL, LIFE, POISON, ENERGY,
+	EXCHANGE, METAL, DEATH, FLIGHT, DARKNESS, SOUL, HEAL, TRAVEL, ELDRITCH, MAGIC, AURA, TAINT, SLIME, PLANT,
+	TREE, BEAST, FLESH, UNDEAD, MIND, SENSES, MAN, CROP, MINE, TOOL, HARVEST, WEAPON, ARMOR, HUNGER, GREED,
+	CRAFT, CLOTH, MECHANISM, TRAP, MANA, DRAGON, UNIVERSE, SUBSTANCE, DESTROY, SPACE, RELIC, TREASURE, EVIL,
+	DACKMAGIC, DREAM, TIME, ROCK, PAPER, LAVA, MAGNETIC, ELECTRICITY, ENCHANT, ALLOY, GRAVITY, Vegetation, Cave,
+	Darkenergy, Antimatter, Accessories, Element, Empire, Fossil, History, Laputa;
+}

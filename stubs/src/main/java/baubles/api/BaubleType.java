@@ -1,0 +1,6 @@
+// Stand-in for baubles.api.BaubleType (Baubles): the bauble slots.
+package baubles.api;
+
+public enum BaubleType {
+    AMULET, RING, BELT
+}
