@@ -16,6 +16,10 @@ public class Loader {
         loaded.add(modId);
     }
 
+    public static void unmarkLoaded(String modId) {
+        loaded.remove(modId);
+    }
+
     public static String activeModId() {
         return active;
     }

@@ -14,7 +14,7 @@ import thaumcraft.api.wands.ItemFocusBasic;
 
 public class ItemWandCasting extends Item {
     // Most vis of each aspect a wand holds.
-    public int capacity = 1000;
+    public int capacity = 10000;
 
     // Vis is kept in the stack's tag under "vis." + the aspect's tag, the focus under "focus".
     private static Map<String, Object> tag(ItemStack wand) {
