@@ -42,11 +42,6 @@ public class Entity {
         return 0.0F;
     }
 
-    public double func_70032_d(Entity other) {
-        double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
-        return Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
-
     public String registerExtendedProperties(String name, IExtendedEntityProperties props) {
         properties.put(name, props);
         props.init(this, field_70170_p);

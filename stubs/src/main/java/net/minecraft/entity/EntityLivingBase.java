@@ -36,10 +36,6 @@ public class EntityLivingBase extends Entity {
         effects.put(effect.func_76456_a(), effect);
     }
 
-    public boolean func_82165_m(int potionId) {
-        return effects.containsKey(potionId);
-    }
-
     public PotionEffect func_70660_b(Potion potion) {
         return effects.get(potion.field_76415_H);
     }

@@ -4,23 +4,9 @@ package net.minecraft.potion;
 public class Potion {
     public static final Potion[] field_76425_a = new Potion[32];
     public final int field_76415_H;
-    private String name = "";
 
     public Potion(int id, boolean isBad, int color) {
         field_76415_H = id;
         field_76425_a[id] = this;
-    }
-
-    public int func_76396_c() {
-        return field_76415_H;
-    }
-
-    public Potion func_76390_b(String name) {
-        this.name = name;
-        return this;
-    }
-
-    public String func_76393_a() {
-        return name;
     }
 }

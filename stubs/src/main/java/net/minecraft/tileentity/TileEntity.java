@@ -17,7 +17,4 @@ public class TileEntity {
     public void func_145834_a(World world) {
         field_145850_b = world;
     }
-
-    public void func_145845_h() {
-    }
 }

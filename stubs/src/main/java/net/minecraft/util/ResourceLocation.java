@@ -10,14 +10,6 @@ public class ResourceLocation {
         this.path = path;
     }
 
-    public String func_110624_b() {
-        return domain;
-    }
-
-    public String func_110623_a() {
-        return path;
-    }
-
     public String toString() {
         return domain + ":" + path;
     }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.World (Minecraft 1.7.10): keeps entities, blocks with metadata and tile entities.
+// Stand-in for net.minecraft.world.World (Minecraft 1.7.10): keeps entities and the tile entities of placed blocks.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -17,8 +17,6 @@ public class World {
     public Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
     public String lastSound;
-    private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
-    private final Map<List<Integer>, Integer> metas = new HashMap<List<Integer>, Integer>();
     private final Map<List<Integer>, TileEntity> tiles = new HashMap<List<Integer>, TileEntity>();
 
     public World() {
@@ -46,8 +44,6 @@ public class World {
 
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
         List<Integer> pos = Arrays.asList(x, y, z);
-        blocks.put(pos, block);
-        metas.put(pos, meta);
         tiles.remove(pos);
         if (block != null && block.hasTileEntity(meta)) {
             TileEntity tile = block.createTileEntity(this, meta);
@@ -58,15 +54,6 @@ public class World {
             tiles.put(pos, tile);
         }
         return true;
-    }
-
-    public Block func_147439_a(int x, int y, int z) {
-        return blocks.get(Arrays.asList(x, y, z));
-    }
-
-    public int func_72805_g(int x, int y, int z) {
-        Integer meta = metas.get(Arrays.asList(x, y, z));
-        return meta == null ? 0 : meta;
     }
 
     public TileEntity func_147438_o(int x, int y, int z) {
