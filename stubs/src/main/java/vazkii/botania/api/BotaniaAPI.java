@@ -2,8 +2,6 @@
 package vazkii.botania.api;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -78,13 +76,7 @@ public final class BotaniaAPI {
         oreWeightsNether.put(ore, weight);
     }
 
-    /** Adds the category and keeps the list ordered by priority, lowest first. */
     public static void addCategory(LexiconCategory category) {
         categories.add(category);
-        Collections.sort(categories, new Comparator<LexiconCategory>() {
-            public int compare(LexiconCategory a, LexiconCategory b) {
-                return Integer.compare(a.priority, b.priority);
-            }
-        });
     }
 }
