@@ -38,8 +38,10 @@ import project.studio.manametalmod.newmc.NewMinecraftCore;
 @Mod(modid = "manametalmod")
 public class ManaMetalMod {
 	// The tabs come first: every ItemBase and BlockBase below puts itself in tab_ManaMetalMod.
-	public static final CreativeTabs tab_ManaMetalMod = tab("tab_ManaMetalMod"), tab_Weapon = tab("tab_Weapon"),
-			tab_Tools = tab("tab_Tools"), tab_Armors = tab("tab_Armors");
+	public static CreativeTabs tab_ManaMetalMod = tab("tab_ManaMetalMod");
+	public static CreativeTabs tab_Weapon = tab("tab_Weapon");
+	public static CreativeTabs tab_Tools = tab("tab_Tools");
+	public static CreativeTabs tab_Armors = tab("tab_Armors");
 
 	private static CreativeTabs tab(String label) {
 		return new CreativeTabs(label) {
@@ -50,100 +52,148 @@ public class ManaMetalMod {
 		};
 	}
 
-	public static final Item Antimatter = new ItemBase("Antimatter"), BigCoin = new ItemBase("BigCoin"),
-			ChaosCrystal = new ItemBase("ChaosCrystal"), Cheese = new ItemBase("Cheese"), Coin1 = new ItemBase("Coin1"),
-			DarkMatter = new ItemBase("DarkMatter"), DemonBlood = new ItemBase("DemonBlood"),
-			EarthEssence = new ItemBase("EarthEssence"), FakeDiamond = new ItemBase("FakeDiamond"),
-			ManaCoal = new ItemBase("ManaCoal"), ManaCookie = new ItemBase("ManaCookie"),
-			ManaSCoil = new ItemBase("ManaSCoil"), ManaSGear = new ItemBase("ManaSGear"),
-			ManaSPlate = new ItemBase("ManaSPlate"), MetalEnergy01 = new ItemBase("MetalEnergy01"),
-			Neutron = new ItemBase("Neutron"), OutsiderJade = new ItemBase("OutsiderJade"),
-			PlatinumNetherStar = new ItemBase("PlatinumNetherStar"), Poachedeggs = new ItemBase("Poachedeggs"),
-			PowerCrystal = new ItemBase("PowerCrystal"), SageofTheStone = new ItemBase("SageofTheStone"),
-			TrueTimeHourglass = new ItemBase("TrueTimeHourglass"), UnlimitedRing = new ItemBase("UnlimitedRing"),
-			brassGear = new ItemBase("brassGear"), brassPlate = new ItemBase("brassPlate"),
-			bronzePlate = new ItemBase("bronzePlate"), caramel = new ItemBase("caramel"),
-			cookLotus = new ItemBase("cookLotus"), cookapple = new ItemBase("cookapple"),
-			cookgrassball = new ItemBase("cookgrassball"), cookreeds = new ItemBase("cookreeds"),
-			copperCoil = new ItemBase("copperCoil"), copperGear = new ItemBase("copperGear"),
-			dustAlchemyMana = new ItemBase("dustAlchemyMana"), dustAluminum = new ItemBase("dustAluminum"),
-			dustBismuth = new ItemBase("dustBismuth"), dustChromium = new ItemBase("dustChromium"),
-			dustMana = new ItemBase("dustMana"), dustManganese = new ItemBase("dustManganese"),
-			dustMolybdenum = new ItemBase("dustMolybdenum"), dustNickel = new ItemBase("dustNickel"),
-			dustOsmium = new ItemBase("dustOsmium"), dustPlatinum = new ItemBase("dustPlatinum"),
-			dustTitanium = new ItemBase("dustTitanium"), dustVanadium = new ItemBase("dustVanadium"),
-			dustWolfram = new ItemBase("dustWolfram"), dustYttrium = new ItemBase("dustYttrium"),
-			dustZinc = new ItemBase("dustZinc"), gemBlackDiamond = new ItemBase("gemBlackDiamond"),
-			gemMagical = new ItemBase("gemMagical"), goldCoil = new ItemBase("goldCoil"),
-			goldNetherStar = new ItemBase("goldNetherStar"), ingotAluminum = new ItemBase("ingotAluminum"),
-			ingotAncientThulium = new ItemBase("ingotAncientThulium"), ingotBedrock = new ItemBase("ingotBedrock"),
-			ingotBismuth = new ItemBase("ingotBismuth"), ingotBloodMetal = new ItemBase("ingotBloodMetal"),
-			ingotChromium = new ItemBase("ingotChromium"), ingotCobalt = new ItemBase("ingotCobalt"),
-			ingotCrimson = new ItemBase("ingotCrimson"), ingotDark = new ItemBase("ingotDark"),
-			ingotEndless = new ItemBase("ingotEndless"), ingotIridium = new ItemBase("ingotIridium"),
-			ingotLithium = new ItemBase("ingotLithium"), ingotMana = new ItemBase("ingotMana"),
-			ingotManaS = new ItemBase("ingotManaS"), ingotManganese = new ItemBase("ingotManganese"),
-			ingotMolybdenum = new ItemBase("ingotMolybdenum"), ingotNeutronEnergy = new ItemBase("ingotNeutronEnergy"),
-			ingotNickel = new ItemBase("ingotNickel"), ingotOsmium = new ItemBase("ingotOsmium"),
-			ingotPalladium = new ItemBase("ingotPalladium"), ingotPlatinum = new ItemBase("ingotPlatinum"),
-			ingotRuneSteel = new ItemBase("ingotRuneSteel"), ingotThulium = new ItemBase("ingotThulium"),
-			ingotTitanium = new ItemBase("ingotTitanium"), ingotUniverseEnergy = new ItemBase("ingotUniverseEnergy"),
-			ingotVanadium = new ItemBase("ingotVanadium"), ingotWolfram = new ItemBase("ingotWolfram"),
-			ingotYttrium = new ItemBase("ingotYttrium"), ingotZinc = new ItemBase("ingotZinc"),
-			ironCoil = new ItemBase("ironCoil"), ironGear = new ItemBase("ironGear"), ironPlate = new ItemBase("ironPlate"),
-			leadCoil = new ItemBase("leadCoil"), lignite = new ItemBase("lignite"),
-			nuggetManaCoal = new ItemBase("nuggetManaCoal"), pieceThulium = new ItemBase("pieceThulium"),
-			salt = new ItemBase("salt"), steelGear = new ItemBase("steelGear"), steelPlate = new ItemBase("steelPlate"),
-			superEnderPearl = new ItemBase("superEnderPearl"), tearCrystal = new ItemBase("tearCrystal"),
-			wroughtIronPlate = new ItemBase("wroughtIronPlate");
-	public static final Block BLOCKEXPExtractor = new BlockBase(Material.field_151576_e, false, "BLOCKEXPExtractor"),
-			BLOCKManaFuelMake = new BlockBase(Material.field_151576_e, false, "BLOCKManaFuelMake"),
-			BLOCKManaFurnace = new BlockBase(Material.field_151576_e, false, "BLOCKManaFurnace"),
-			BLOCKManaMake1 = new BlockBase(Material.field_151576_e, false, "BLOCKManaMake1"),
-			BLOCKManaSF = new BlockBase(Material.field_151576_e, false, "BLOCKManaSF"),
-			BLOCKManaSteelF = new BlockBase(Material.field_151576_e, false, "BLOCKManaSteelF"),
-			BLOCKManaSteelMaker = new BlockBase(Material.field_151576_e, false, "BLOCKManaSteelMaker"),
-			BLOCKMetalCraftTable = new BlockBase(Material.field_151576_e, false, "BLOCKMetalCraftTable"),
-			BLOCKMetalReduction = new BlockBase(Material.field_151576_e, false, "BLOCKMetalReduction"),
-			BLOCKMetalSeparator = new BlockBase(Material.field_151576_e, false, "BLOCKMetalSeparator"),
-			GemGlass = new BlockBase(Material.field_151576_e, false, "GemGlass"),
-			ManaPlanks = new BlockBase(Material.field_151576_e, false, "ManaPlanks"),
-			ManaStone = new BlockBase(Material.field_151576_e, false, "ManaStone"),
-			OldUrn = new BlockBase(Material.field_151576_e, false, "OldUrn"),
-			StoneStatue = new BlockBase(Material.field_151576_e, false, "StoneStatue"),
-			StoneTable = new BlockBase(Material.field_151576_e, false, "StoneTable"),
-			TreasureBox1 = new BlockBase(Material.field_151576_e, false, "TreasureBox1"),
-			abundantOreAluminum = new BlockBase(Material.field_151576_e, false, "abundantOreAluminum"),
-			abundantOreCopper = new BlockBase(Material.field_151576_e, false, "abundantOreCopper"),
-			abundantOreGold = new BlockBase(Material.field_151576_e, false, "abundantOreGold"),
-			abundantOreIron = new BlockBase(Material.field_151576_e, false, "abundantOreIron"),
-			abundantOreLead = new BlockBase(Material.field_151576_e, false, "abundantOreLead"),
-			abundantOreSilver = new BlockBase(Material.field_151576_e, false, "abundantOreSilver"),
-			abundantOreZinc = new BlockBase(Material.field_151576_e, false, "abundantOreZinc"),
-			oreAluminum = new BlockBase(Material.field_151576_e, false, "oreAluminum"),
-			oreBismuth = new BlockBase(Material.field_151576_e, false, "oreBismuth"),
-			oreBlackDiamond = new BlockBase(Material.field_151576_e, false, "oreBlackDiamond"),
-			oreChromium = new BlockBase(Material.field_151576_e, false, "oreChromium"),
-			oreCobalt = new BlockBase(Material.field_151576_e, false, "oreCobalt"),
-			oreIridium = new BlockBase(Material.field_151576_e, false, "oreIridium"),
-			oreLithium = new BlockBase(Material.field_151576_e, false, "oreLithium"),
-			oreMana = new BlockBase(Material.field_151576_e, false, "oreMana"),
-			oreManganese = new BlockBase(Material.field_151576_e, false, "oreManganese"),
-			oreMolybdenum = new BlockBase(Material.field_151576_e, false, "oreMolybdenum"),
-			oreNickel = new BlockBase(Material.field_151576_e, false, "oreNickel"),
-			oreOsmium = new BlockBase(Material.field_151576_e, false, "oreOsmium"),
-			orePalladium = new BlockBase(Material.field_151576_e, false, "orePalladium"),
-			orePlatinum = new BlockBase(Material.field_151576_e, false, "orePlatinum"),
-			oreThulium = new BlockBase(Material.field_151576_e, false, "oreThulium"),
-			oreTitanium = new BlockBase(Material.field_151576_e, false, "oreTitanium"),
-			oreVanadium = new BlockBase(Material.field_151576_e, false, "oreVanadium"),
-			oreWolfram = new BlockBase(Material.field_151576_e, false, "oreWolfram"),
-			oreYttrium = new BlockBase(Material.field_151576_e, false, "oreYttrium"),
-			oreZinc = new BlockBase(Material.field_151576_e, false, "oreZinc"),
-			stoneBigBrick = new BlockBase(Material.field_151576_e, false, "stoneBigBrick"),
-			stoneMinBrick = new BlockBase(Material.field_151576_e, false, "stoneMinBrick"),
-			stoneSlab = new BlockBase(Material.field_151576_e, false, "stoneSlab"),
-			stone_Column = new BlockBase(Material.field_151576_e, false, "stone_Column");
+	public static Item Antimatter = new ItemBase("Antimatter");
+	public static Item BigCoin = new ItemBase("BigCoin");
+	public static Item ChaosCrystal = new ItemBase("ChaosCrystal");
+	public static Item Cheese = new ItemBase("Cheese");
+	public static Item Coin1 = new ItemBase("Coin1");
+	public static Item DarkMatter = new ItemBase("DarkMatter");
+	public static Item DemonBlood = new ItemBase("DemonBlood");
+	public static Item EarthEssence = new ItemBase("EarthEssence");
+	public static Item FakeDiamond = new ItemBase("FakeDiamond");
+	public static Item ManaCoal = new ItemBase("ManaCoal");
+	public static Item ManaCookie = new ItemBase("ManaCookie");
+	public static Item ManaSCoil = new ItemBase("ManaSCoil");
+	public static Item ManaSGear = new ItemBase("ManaSGear");
+	public static Item ManaSPlate = new ItemBase("ManaSPlate");
+	public static Item MetalEnergy01 = new ItemBase("MetalEnergy01");
+	public static Item Neutron = new ItemBase("Neutron");
+	public static Item OutsiderJade = new ItemBase("OutsiderJade");
+	public static Item PlatinumNetherStar = new ItemBase("PlatinumNetherStar");
+	public static Item Poachedeggs = new ItemBase("Poachedeggs");
+	public static Item PowerCrystal = new ItemBase("PowerCrystal");
+	public static Item SageofTheStone = new ItemBase("SageofTheStone");
+	public static Item TrueTimeHourglass = new ItemBase("TrueTimeHourglass");
+	public static Item UnlimitedRing = new ItemBase("UnlimitedRing");
+	public static Item brassGear = new ItemBase("brassGear");
+	public static Item brassPlate = new ItemBase("brassPlate");
+	public static Item bronzePlate = new ItemBase("bronzePlate");
+	public static Item caramel = new ItemBase("caramel");
+	public static Item cookLotus = new ItemBase("cookLotus");
+	public static Item cookapple = new ItemBase("cookapple");
+	public static Item cookgrassball = new ItemBase("cookgrassball");
+	public static Item cookreeds = new ItemBase("cookreeds");
+	public static Item copperCoil = new ItemBase("copperCoil");
+	public static Item copperGear = new ItemBase("copperGear");
+	public static Item dustAlchemyMana = new ItemBase("dustAlchemyMana");
+	public static Item dustAluminum = new ItemBase("dustAluminum");
+	public static Item dustBismuth = new ItemBase("dustBismuth");
+	public static Item dustChromium = new ItemBase("dustChromium");
+	public static Item dustMana = new ItemBase("dustMana");
+	public static Item dustManganese = new ItemBase("dustManganese");
+	public static Item dustMolybdenum = new ItemBase("dustMolybdenum");
+	public static Item dustNickel = new ItemBase("dustNickel");
+	public static Item dustOsmium = new ItemBase("dustOsmium");
+	public static Item dustPlatinum = new ItemBase("dustPlatinum");
+	public static Item dustTitanium = new ItemBase("dustTitanium");
+	public static Item dustVanadium = new ItemBase("dustVanadium");
+	public static Item dustWolfram = new ItemBase("dustWolfram");
+	public static Item dustYttrium = new ItemBase("dustYttrium");
+	public static Item dustZinc = new ItemBase("dustZinc");
+	public static Item gemBlackDiamond = new ItemBase("gemBlackDiamond");
+	public static Item gemMagical = new ItemBase("gemMagical");
+	public static Item goldCoil = new ItemBase("goldCoil");
+	public static Item goldNetherStar = new ItemBase("goldNetherStar");
+	public static Item ingotAluminum = new ItemBase("ingotAluminum");
+	public static Item ingotAncientThulium = new ItemBase("ingotAncientThulium");
+	public static Item ingotBedrock = new ItemBase("ingotBedrock");
+	public static Item ingotBismuth = new ItemBase("ingotBismuth");
+	public static Item ingotBloodMetal = new ItemBase("ingotBloodMetal");
+	public static Item ingotChromium = new ItemBase("ingotChromium");
+	public static Item ingotCobalt = new ItemBase("ingotCobalt");
+	public static Item ingotCrimson = new ItemBase("ingotCrimson");
+	public static Item ingotDark = new ItemBase("ingotDark");
+	public static Item ingotEndless = new ItemBase("ingotEndless");
+	public static Item ingotIridium = new ItemBase("ingotIridium");
+	public static Item ingotLithium = new ItemBase("ingotLithium");
+	public static Item ingotMana = new ItemBase("ingotMana");
+	public static Item ingotManaS = new ItemBase("ingotManaS");
+	public static Item ingotManganese = new ItemBase("ingotManganese");
+	public static Item ingotMolybdenum = new ItemBase("ingotMolybdenum");
+	public static Item ingotNeutronEnergy = new ItemBase("ingotNeutronEnergy");
+	public static Item ingotNickel = new ItemBase("ingotNickel");
+	public static Item ingotOsmium = new ItemBase("ingotOsmium");
+	public static Item ingotPalladium = new ItemBase("ingotPalladium");
+	public static Item ingotPlatinum = new ItemBase("ingotPlatinum");
+	public static Item ingotRuneSteel = new ItemBase("ingotRuneSteel");
+	public static Item ingotThulium = new ItemBase("ingotThulium");
+	public static Item ingotTitanium = new ItemBase("ingotTitanium");
+	public static Item ingotUniverseEnergy = new ItemBase("ingotUniverseEnergy");
+	public static Item ingotVanadium = new ItemBase("ingotVanadium");
+	public static Item ingotWolfram = new ItemBase("ingotWolfram");
+	public static Item ingotYttrium = new ItemBase("ingotYttrium");
+	public static Item ingotZinc = new ItemBase("ingotZinc");
+	public static Item ironCoil = new ItemBase("ironCoil");
+	public static Item ironGear = new ItemBase("ironGear");
+	public static Item ironPlate = new ItemBase("ironPlate");
+	public static Item leadCoil = new ItemBase("leadCoil");
+	public static Item lignite = new ItemBase("lignite");
+	public static Item nuggetManaCoal = new ItemBase("nuggetManaCoal");
+	public static Item pieceThulium = new ItemBase("pieceThulium");
+	public static Item salt = new ItemBase("salt");
+	public static Item steelGear = new ItemBase("steelGear");
+	public static Item steelPlate = new ItemBase("steelPlate");
+	public static Item superEnderPearl = new ItemBase("superEnderPearl");
+	public static Item tearCrystal = new ItemBase("tearCrystal");
+	public static Item wroughtIronPlate = new ItemBase("wroughtIronPlate");
+	public static Block BLOCKEXPExtractor = new BlockBase(Material.field_151576_e, false, "BLOCKEXPExtractor");
+	public static Block BLOCKManaFuelMake = new BlockBase(Material.field_151576_e, false, "BLOCKManaFuelMake");
+	public static Block BLOCKManaFurnace = new BlockBase(Material.field_151576_e, false, "BLOCKManaFurnace");
+	public static Block BLOCKManaMake1 = new BlockBase(Material.field_151576_e, false, "BLOCKManaMake1");
+	public static Block BLOCKManaSF = new BlockBase(Material.field_151576_e, false, "BLOCKManaSF");
+	public static Block BLOCKManaSteelF = new BlockBase(Material.field_151576_e, false, "BLOCKManaSteelF");
+	public static Block BLOCKManaSteelMaker = new BlockBase(Material.field_151576_e, false, "BLOCKManaSteelMaker");
+	public static Block BLOCKMetalCraftTable = new BlockBase(Material.field_151576_e, false, "BLOCKMetalCraftTable");
+	public static Block BLOCKMetalReduction = new BlockBase(Material.field_151576_e, false, "BLOCKMetalReduction");
+	public static Block BLOCKMetalSeparator = new BlockBase(Material.field_151576_e, false, "BLOCKMetalSeparator");
+	public static Block GemGlass = new BlockBase(Material.field_151576_e, false, "GemGlass");
+	public static Block ManaPlanks = new BlockBase(Material.field_151576_e, false, "ManaPlanks");
+	public static Block ManaStone = new BlockBase(Material.field_151576_e, false, "ManaStone");
+	public static Block OldUrn = new BlockBase(Material.field_151576_e, false, "OldUrn");
+	public static Block StoneStatue = new BlockBase(Material.field_151576_e, false, "StoneStatue");
+	public static Block StoneTable = new BlockBase(Material.field_151576_e, false, "StoneTable");
+	public static Block TreasureBox1 = new BlockBase(Material.field_151576_e, false, "TreasureBox1");
+	public static Block abundantOreAluminum = new BlockBase(Material.field_151576_e, false, "abundantOreAluminum");
+	public static Block abundantOreCopper = new BlockBase(Material.field_151576_e, false, "abundantOreCopper");
+	public static Block abundantOreGold = new BlockBase(Material.field_151576_e, false, "abundantOreGold");
+	public static Block abundantOreIron = new BlockBase(Material.field_151576_e, false, "abundantOreIron");
+	public static Block abundantOreLead = new BlockBase(Material.field_151576_e, false, "abundantOreLead");
+	public static Block abundantOreSilver = new BlockBase(Material.field_151576_e, false, "abundantOreSilver");
+	public static Block abundantOreZinc = new BlockBase(Material.field_151576_e, false, "abundantOreZinc");
+	public static Block oreAluminum = new BlockBase(Material.field_151576_e, false, "oreAluminum");
+	public static Block oreBismuth = new BlockBase(Material.field_151576_e, false, "oreBismuth");
+	public static Block oreBlackDiamond = new BlockBase(Material.field_151576_e, false, "oreBlackDiamond");
+	public static Block oreChromium = new BlockBase(Material.field_151576_e, false, "oreChromium");
+	public static Block oreCobalt = new BlockBase(Material.field_151576_e, false, "oreCobalt");
+	public static Block oreIridium = new BlockBase(Material.field_151576_e, false, "oreIridium");
+	public static Block oreLithium = new BlockBase(Material.field_151576_e, false, "oreLithium");
+	public static Block oreMana = new BlockBase(Material.field_151576_e, false, "oreMana");
+	public static Block oreManganese = new BlockBase(Material.field_151576_e, false, "oreManganese");
+	public static Block oreMolybdenum = new BlockBase(Material.field_151576_e, false, "oreMolybdenum");
+	public static Block oreNickel = new BlockBase(Material.field_151576_e, false, "oreNickel");
+	public static Block oreOsmium = new BlockBase(Material.field_151576_e, false, "oreOsmium");
+	public static Block orePalladium = new BlockBase(Material.field_151576_e, false, "orePalladium");
+	public static Block orePlatinum = new BlockBase(Material.field_151576_e, false, "orePlatinum");
+	public static Block oreThulium = new BlockBase(Material.field_151576_e, false, "oreThulium");
+	public static Block oreTitanium = new BlockBase(Material.field_151576_e, false, "oreTitanium");
+	public static Block oreVanadium = new BlockBase(Material.field_151576_e, false, "oreVanadium");
+	public static Block oreWolfram = new BlockBase(Material.field_151576_e, false, "oreWolfram");
+	public static Block oreYttrium = new BlockBase(Material.field_151576_e, false, "oreYttrium");
+	public static Block oreZinc = new BlockBase(Material.field_151576_e, false, "oreZinc");
+	public static Block stoneBigBrick = new BlockBase(Material.field_151576_e, false, "stoneBigBrick");
+	public static Block stoneMinBrick = new BlockBase(Material.field_151576_e, false, "stoneMinBrick");
+	public static Block stoneSlab = new BlockBase(Material.field_151576_e, false, "stoneSlab");
+	public static Block stone_Column = new BlockBase(Material.field_151576_e, false, "stone_Column");
 
 	/** Registers every item and block of this class and the holder classes, then the addon items. */
 	@Mod.EventHandler

@@ -6,5 +6,6 @@ import project.studio.manametalmod.items.ItemBase;
 
 /** Sky-island ingots; ManaMetalMod registers each field under its name. */
 public class LapudaCore {
-	public static final Item ingotGalaxy = new ItemBase("ingotGalaxy"), ingotSkyPower = new ItemBase("ingotSkyPower");
+	public static Item ingotGalaxy = new ItemBase("ingotGalaxy");
+	public static Item ingotSkyPower = new ItemBase("ingotSkyPower");
 }

@@ -7,13 +7,13 @@ import project.studio.manametalmod.blocks.BlockBase;
 
 /** Decorative plants and rock; ManaMetalMod registers each field under its name. */
 public class Decoration {
-	public static final Block BlockVinePlants1 = new BlockBase(Material.field_151576_e, false, "BlockVinePlants1"),
-			BlockVinePlants2 = new BlockBase(Material.field_151576_e, false, "BlockVinePlants2"),
-			BlockReed1 = new BlockBase(Material.field_151576_e, false, "BlockReed1"),
-			BlockMossWaters = new BlockBase(Material.field_151576_e, false, "BlockMossWaters"),
-			BlockMossWaters2 = new BlockBase(Material.field_151576_e, false, "BlockMossWaters2"),
-			BlockMossWaters3 = new BlockBase(Material.field_151576_e, false, "BlockMossWaters3"),
-			tallplant1 = new BlockBase(Material.field_151576_e, false, "tallplant1"),
-			baserock = new BlockBase(Material.field_151576_e, false, "baserock"),
-			BlockCoral = new BlockBase(Material.field_151576_e, false, "BlockCoral");
+	public static Block BlockVinePlants1 = new BlockBase(Material.field_151576_e, false, "BlockVinePlants1");
+	public static Block BlockVinePlants2 = new BlockBase(Material.field_151576_e, false, "BlockVinePlants2");
+	public static Block BlockReed1 = new BlockBase(Material.field_151576_e, false, "BlockReed1");
+	public static Block BlockMossWaters = new BlockBase(Material.field_151576_e, false, "BlockMossWaters");
+	public static Block BlockMossWaters2 = new BlockBase(Material.field_151576_e, false, "BlockMossWaters2");
+	public static Block BlockMossWaters3 = new BlockBase(Material.field_151576_e, false, "BlockMossWaters3");
+	public static Block tallplant1 = new BlockBase(Material.field_151576_e, false, "tallplant1");
+	public static Block baserock = new BlockBase(Material.field_151576_e, false, "baserock");
+	public static Block BlockCoral = new BlockBase(Material.field_151576_e, false, "BlockCoral");
 }

@@ -9,11 +9,13 @@ import project.studio.manametalmod.items.ItemBase;
 
 /** Crafting materials and plants; ManaMetalMod registers each field under its name. */
 public class ItemCraft10 {
-	public static final Item ArtifactDast = new ItemBase("ArtifactDast"), ArtifactPiece = new ItemBase("ArtifactPiece"),
-			ingotTrueAncientThulium = new ItemBase("ingotTrueAncientThulium"), WildBarley = new ItemBase("WildBarley");
-	public static final Block ManaFlower = new BlockBase(Material.field_151576_e, false, "ManaFlower"),
-			manaTorch = new BlockBase(Material.field_151576_e, false, "manaTorch"),
-			Flowers = new BlockBase(Material.field_151576_e, false, "Flowers"),
-			Flowers2 = new BlockBase(Material.field_151576_e, false, "Flowers2"),
-			Flowers3 = new BlockBase(Material.field_151576_e, false, "Flowers3");
+	public static Item ArtifactDast = new ItemBase("ArtifactDast");
+	public static Item ArtifactPiece = new ItemBase("ArtifactPiece");
+	public static Item ingotTrueAncientThulium = new ItemBase("ingotTrueAncientThulium");
+	public static Item WildBarley = new ItemBase("WildBarley");
+	public static Block ManaFlower = new BlockBase(Material.field_151576_e, false, "ManaFlower");
+	public static Block manaTorch = new BlockBase(Material.field_151576_e, false, "manaTorch");
+	public static Block Flowers = new BlockBase(Material.field_151576_e, false, "Flowers");
+	public static Block Flowers2 = new BlockBase(Material.field_151576_e, false, "Flowers2");
+	public static Block Flowers3 = new BlockBase(Material.field_151576_e, false, "Flowers3");
 }

@@ -6,6 +6,7 @@ import project.studio.manametalmod.items.ItemBase;
 
 /** Attribute items; ManaMetalMod registers each field under its name. */
 public class ItemCraft2 {
-	public static final Item AncientWillCrystal = new ItemBase("AncientWillCrystal"),
-			DoubleMagicCookie = new ItemBase("DoubleMagicCookie"), WreathsOfFlowers = new ItemBase("WreathsOfFlowers");
+	public static Item AncientWillCrystal = new ItemBase("AncientWillCrystal");
+	public static Item DoubleMagicCookie = new ItemBase("DoubleMagicCookie");
+	public static Item WreathsOfFlowers = new ItemBase("WreathsOfFlowers");
 }

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum EnumChatFormatting {
-    RED('c'), GOLD('6'), YELLOW('e'), GREEN('a'), GRAY('7');
+    RED('c'), GOLD('6'), YELLOW('e'), GREEN('a');
 
     private final char code;
 

@@ -211,9 +211,9 @@ public class FocusTest {
         use(10);
         PotionEffect inv = p.func_70660_b(PotionM3.potionInvincible);
         PotionEffect grass = p.func_70660_b(PotionM3.potionGrass);
-        assertEquals(6, inv.func_76459_b());
+        assertEquals(120, inv.func_76459_b());
         assertEquals(0, inv.func_76458_c());
-        assertEquals(18, grass.func_76459_b());
+        assertEquals(360, grass.func_76459_b());
         assertEquals(0, grass.func_76458_c());
         visLeft(1000, 900, 1000, 1000, 900, 1000);
         assertEquals("manametalmod:grass", w.lastSound);

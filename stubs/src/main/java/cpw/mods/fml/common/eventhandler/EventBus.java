@@ -32,7 +32,7 @@ public class EventBus {
     public boolean post(Event event) {
         for (Object[] h : new ArrayList<Object[]>(handlers)) {
             Method m = (Method) h[1];
-            if (!m.getParameterTypes()[0].isAssignableFrom(event.getClass()) || event.isCanceled() && !sub(h).receiveCanceled())
+            if (!m.getParameterTypes()[0].isAssignableFrom(event.getClass()) || event.isCanceled())
                 continue;
             try {
                 m.invoke(h[0], event);
