@@ -22,11 +22,9 @@ public class ThaumcraftApi {
     // Each entry is {ItemStack stack, Integer weight, Integer bagType}.
     public static final List<Object[]> lootBagItems = new ArrayList<Object[]>();
 
-    // Stores a copy, so later changes to the caller's list do not reach the tag.
+    // Stores the caller's list itself, so later changes to that list reach the tag.
     public static void registerObjectTag(ItemStack stack, AspectList aspects) {
-        AspectList copy = new AspectList();
-        copy.aspects.putAll(aspects.aspects);
-        objectTags.put(Arrays.asList(stack.func_77973_b(), stack.func_77960_j()), copy);
+        objectTags.put(Arrays.asList(stack.func_77973_b(), stack.func_77960_j()), aspects);
     }
 
     public static void registerEntityTag(String entityName, AspectList aspects) {

@@ -19,6 +19,12 @@ public class AspectList {
         return this;
     }
 
+    public AspectList copy() {
+        AspectList copy = new AspectList();
+        copy.aspects.putAll(aspects);
+        return copy;
+    }
+
     public int getAmount(Aspect aspect) {
         Integer amount = aspects.get(aspect);
         return amount == null ? 0 : amount;

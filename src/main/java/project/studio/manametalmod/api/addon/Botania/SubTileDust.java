@@ -31,6 +31,10 @@ public class SubTileDust extends SubTileGenerating {
 					if (MMM.getManaItem(item.func_92059_d())) {
 						// Fuel time is multiplied by 4, so fuel 200 yields 800 mana.
 						int mana = MMM.getManaItemFuelTime(item.func_92059_d()) * 4;
+						// An item whose mana would not fit in the buffer is left where it lies.
+						if (this.getMana() + mana > this.getMaxMana()) {
+							continue;
+						}
 						this.addMana(mana);
 						// Takes one item from the first matching stack and removes the entity once
 						// the stack reaches 0.

@@ -29,7 +29,7 @@ public class SubTileGem extends SubTileGenerating {
 			for (int s = 0; s < list.size(); ++s) {
 				if (list.get(s) instanceof EntityItem) {
 					EntityItem item = (EntityItem) list.get(s);
-					if (MMM.getItemIsGem(item.func_92059_d())) {
+					if (MMM.getItemIsGem(item.func_92059_d()) && this.getMana() + this.addmana <= this.getMaxMana()) {
 						this.addMana(this.addmana);
 						// One gem is taken from the first matching stack; the entity is removed at
 						// size 0.

@@ -29,7 +29,7 @@ public class SubTileMetal extends SubTileGenerating {
 			for (int s = 0; s < list.size(); ++s) {
 				if (list.get(s) instanceof EntityItem) {
 					EntityItem item = (EntityItem) list.get(s);
-					if (MMM.getItemIsIngot(item.func_92059_d())) {
+					if (MMM.getItemIsIngot(item.func_92059_d()) && this.getMana() + this.addmana <= this.getMaxMana()) {
 						this.addMana(this.addmana);
 						// One ingot is taken from the first matching stack; the entity is removed
 						// at size 0.

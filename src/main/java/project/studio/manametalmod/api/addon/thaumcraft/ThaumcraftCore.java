@@ -1033,13 +1033,14 @@ public class ThaumcraftCore
     }
 
     // Tags the four forms of an Ores set from one list. add grows the list in place and returns
-    // it, so the calls build on each other. The ore call sees the ingot aspects plus EARTH 4, and
-    // the dust call sees those plus ENTROPY 2. Reordering the calls changes which additions each
-    // form receives. The nugget always gets its own separate METAL 1 list.
+    // it, so the calls build on each other; the ingot and ore get copies, so later additions do
+    // not reach them. The ore sees the ingot aspects plus EARTH 4, and the dust sees those plus
+    // ENTROPY 2. Reordering the calls changes which additions each form receives. The nugget
+    // always gets its own separate METAL 1 list.
     public static void addMetalOreV2(Ores ores, AspectList list)
     {
-        ThaumcraftApi.registerObjectTag(new ItemStack(ores.ingot), list);
-        ThaumcraftApi.registerObjectTag(new ItemStack(ores.ore), list.add(Aspect.EARTH, 4));
+        ThaumcraftApi.registerObjectTag(new ItemStack(ores.ingot), list.copy());
+        ThaumcraftApi.registerObjectTag(new ItemStack(ores.ore), list.add(Aspect.EARTH, 4).copy());
         ThaumcraftApi.registerObjectTag(new ItemStack(ores.nugget), (new AspectList()).add(Aspect.METAL, 1));
         ThaumcraftApi.registerObjectTag(new ItemStack(ores.dust), list.add(Aspect.ENTROPY, 2));
     }
@@ -1203,9 +1204,9 @@ public class ThaumcraftCore
             return tmp;
     }
 
-    // Registers a tag for an ItemStack exactly as given, or for a bare Item under metadata 32767
-    // so that one tag covers every metadata. An object that is not an ItemStack, Item or Block is
-    // ignored without error.
+    // Registers a tag for an ItemStack exactly as given, or for a bare Item or Block under metadata
+    // 32767 so that one tag covers every metadata. An object that is not an ItemStack, Item or
+    // Block is ignored without error.
     public static void addAspect(Object item, AspectList list)
     {
         if (item instanceof ItemStack)
@@ -1218,7 +1219,7 @@ public class ThaumcraftCore
         }
         else if (item instanceof Block)
         {
-            ThaumcraftApi.registerObjectTag(new ItemStack((Block) item, 32767), list);
+            ThaumcraftApi.registerObjectTag(new ItemStack((Block) item, 1, 32767), list);
         }
     }
 
@@ -1232,8 +1233,8 @@ public class ThaumcraftCore
         ItemStack nugget = MMM.findItemStackM3("nugget" + OreName, 1, 0);
         ItemStack dust = MMM.findItemStackM3("dust" + OreName, 1, 0);
 
-        ThaumcraftApi.registerObjectTag(ingot, list);
-        ThaumcraftApi.registerObjectTag(ore, list.add(Aspect.EARTH, 4));
+        ThaumcraftApi.registerObjectTag(ingot, list.copy());
+        ThaumcraftApi.registerObjectTag(ore, list.add(Aspect.EARTH, 4).copy());
         ThaumcraftApi.registerObjectTag(nugget, new AspectList().add(Aspect.METAL, 1));
         ThaumcraftApi.registerObjectTag(dust, list.add(Aspect.ENTROPY, 2));
     }

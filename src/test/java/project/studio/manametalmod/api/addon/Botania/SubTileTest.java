@@ -110,4 +110,24 @@ class SubTileTest {
 			assertFalse(far.field_70128_L, name);
 		}
 	}
+
+	@Test
+	void anItemWhoseManaWouldNotFitStaysOnTheGround() {
+		// caps 10000, 10000 and 22500: six ingots, four gems and seven dusts fit, the next does not
+		int[] fit = { 6, 4, 7 };
+		for (int i = 0; i < 3; i++) {
+			String name = flowers()[i].getClass().getSimpleName();
+			World w = new World();
+			SubTileGenerating f = plant(flowers()[i], w);
+			ItemStack stack = food()[i];
+			stack.field_77994_a = fit[i] + 1;
+			EntityItem item = drop(w, 1, 1, stack);
+			tick(f, 100 * fit[i]);
+			int full = f.getMana();
+			tick(f, 100);
+			assertEquals(full, f.getMana(), name);
+			assertEquals(1, item.func_92059_d().field_77994_a, name);
+			assertFalse(item.field_70128_L, name);
+		}
+	}
 }
