@@ -80,7 +80,7 @@ public class ItemFocusMagicArrow extends ItemFocusBasic {
         // Acts only on counts divisible by 3, so a continuous hold yields an arrow every third
         // tick.
         if (count % 3 == 0 && !player.field_70170_p.field_72995_K) {
-            ItemWandCasting wand = (ItemWandCasting) (Object) wandstack.func_77973_b();
+            ItemWandCasting wand = (ItemWandCasting) wandstack.func_77973_b();
             // Vis is taken before anything is spawned. If the wand cannot pay, the use stops and
             // no arrow or sound is produced.
             if (!wand.consumeAllVis(wandstack, player, getVisCost(wandstack), true, false)) {

@@ -34,23 +34,19 @@ public class ItemFocusMagicBall extends ItemFocusBasic {
     ManaElements Elements;
     int attack = 10;
     int color = 0xFFFFFF;
-    /**
-     * This field obscures the Aspect type inside this class, so a name like Aspect.X here would
-     * resolve through the field rather than the type. getVisCost uses the field's value.
-     */
-    Aspect Aspect;
+    Aspect aspect;
 
     /**
      * Elements must be non-null because getSortingHelper reads its name.
      */
-    public ItemFocusMagicBall(ManaElements Elements, int attack, int color, String name, Aspect Aspect) {
+    public ItemFocusMagicBall(ManaElements Elements, int attack, int color, String name, Aspect aspect) {
         this.Elements = Elements;
         this.attack = attack;
         this.color = color;
         func_77637_a(ManaMetalMod.tab_Weapon);
         func_77655_b(name);
         func_111206_d(MMM.getMODID() + ":" + name);
-        this.Aspect = Aspect;
+        this.aspect = aspect;
     }
 
     public String getSortingHelper(ItemStack focusstack) {
@@ -93,7 +89,7 @@ public class ItemFocusMagicBall extends ItemFocusBasic {
                                  int count) {
         // Acts only on counts divisible by 10, so a held wand fires every tenth tick.
         if (count % 10 == 0 && !player.field_70170_p.field_72995_K) {
-            ItemWandCasting wand = (ItemWandCasting) (Object) wandstack.func_77973_b();
+            ItemWandCasting wand = (ItemWandCasting) wandstack.func_77973_b();
             // Payment comes first. On failure the use stops before any target lookup, sound or
             // ball.
             if (!wand.consumeAllVis(wandstack, player, getVisCost(wandstack),
@@ -114,8 +110,8 @@ public class ItemFocusMagicBall extends ItemFocusBasic {
 
     @Override
     public ItemStack onFocusRightClick(ItemStack wandstack, World world, EntityPlayer player, MovingObjectPosition movingobjectposition) {
-        // Same value as Integer.MAX_VALUE, so the hold runs until released.
-        player.func_71008_a(wandstack, 2147483647);
+        // A maximal use length keeps the hold going until release.
+        player.func_71008_a(wandstack, Integer.MAX_VALUE);
         WandManager.setCooldown(player, -1);
         return wandstack;
     }
@@ -134,7 +130,7 @@ public class ItemFocusMagicBall extends ItemFocusBasic {
     public AspectList getVisCost(ItemStack focusstack) {
         AspectList list = new AspectList();
         // Costs 55 of whichever aspect the constructor was given, per ball.
-        list.add(Aspect, 55);
+        list.add(aspect, 55);
         return list;
     }
 

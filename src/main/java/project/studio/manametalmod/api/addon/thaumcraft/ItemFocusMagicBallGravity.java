@@ -83,7 +83,7 @@ public class ItemFocusMagicBallGravity extends ItemFocusBasic {
 
         // Acts only on counts divisible by 30, so a held wand casts every thirtieth tick.
         if (count % 30 == 0 && !player.field_70170_p.field_72995_K) {
-            ItemWandCasting wand = (ItemWandCasting) (Object) wandstack.func_77973_b();
+            ItemWandCasting wand = (ItemWandCasting) wandstack.func_77973_b();
             // The full cost is paid before anything is built. If it cannot be paid, the use stops
             // with no ball.
             if (!wand.consumeAllVis(wandstack, player, getVisCost(wandstack),
@@ -112,7 +112,7 @@ public class ItemFocusMagicBallGravity extends ItemFocusBasic {
 
         // A maximal use length keeps the hold going until release, which the 30-tick casting
         // relies on.
-        player.func_71008_a(wandstack, 2147483647);
+        player.func_71008_a(wandstack, Integer.MAX_VALUE);
         WandManager.setCooldown(player, -1);
         return wandstack;
     }

@@ -82,7 +82,7 @@ public class ItemFocusMagicBallGravitySuper extends ItemFocusBasic {
 
         // Acts only on counts divisible by 30, so a held wand casts every thirtieth tick.
         if (count % 30 == 0 && !player.field_70170_p.field_72995_K) {
-            ItemWandCasting wand = (ItemWandCasting) (Object) wandstack.func_77973_b();
+            ItemWandCasting wand = (ItemWandCasting) wandstack.func_77973_b();
             // Payment comes before the target lookup and spawn. A failed payment stops the use and
             // spawns nothing.
             if (!wand.consumeAllVis(wandstack, player, getVisCost(wandstack),
@@ -110,7 +110,7 @@ public class ItemFocusMagicBallGravitySuper extends ItemFocusBasic {
     public ItemStack onFocusRightClick(ItemStack wandstack, World world, EntityPlayer player, MovingObjectPosition movingobjectposition) {
 
         // A maximal use length keeps the hold going until release.
-        player.func_71008_a(wandstack, 2147483647);
+        player.func_71008_a(wandstack, Integer.MAX_VALUE);
         WandManager.setCooldown(player, -1);
         return wandstack;
     }

@@ -79,7 +79,7 @@ public class ItemFocusMagicBallSuper extends ItemFocusBasic {
 
         // Acts only on counts divisible by 10, so a held wand fires every tenth tick.
         if (count % 10 == 0 && !player.field_70170_p.field_72995_K) {
-            ItemWandCasting wand = (ItemWandCasting) (Object) wandstack.func_77973_b();
+            ItemWandCasting wand = (ItemWandCasting) wandstack.func_77973_b();
             // All six aspects are paid before anything is spawned. If any payment fails, the use
             // stops with no ball.
             if (!wand.consumeAllVis(wandstack, player, getVisCost(wandstack),
@@ -103,7 +103,7 @@ public class ItemFocusMagicBallSuper extends ItemFocusBasic {
     public ItemStack onFocusRightClick(ItemStack wandstack, World world, EntityPlayer player, MovingObjectPosition movingobjectposition) {
 
         // A maximal use length keeps the hold going until release.
-        player.func_71008_a(wandstack, 2147483647);
+        player.func_71008_a(wandstack, Integer.MAX_VALUE);
         WandManager.setCooldown(player, -1);
         return wandstack;
     }

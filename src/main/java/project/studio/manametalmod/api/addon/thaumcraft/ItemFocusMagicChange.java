@@ -96,7 +96,7 @@ public class ItemFocusMagicChange extends ItemFocusBasic
 	public ItemStack onFocusRightClick(ItemStack wandstack, World world, EntityPlayer player,MovingObjectPosition movingobjectposition) {
 		// Keeps the wand in use for Integer.MAX_VALUE ticks, so onUsingFocusTick keeps firing
 		// until the player lets go.
-		player.func_71008_a(wandstack, 2147483647);
+		player.func_71008_a(wandstack, Integer.MAX_VALUE);
 		WandManager.setCooldown(player, -1);
 		return wandstack;
 	}

@@ -98,7 +98,7 @@ public class ItemFocusMagicDefense extends ItemFocusBasic
   @Override
   public ItemStack onFocusRightClick(ItemStack wandstack, World world, EntityPlayer player, MovingObjectPosition movingobjectposition) {
     // Holding for Integer.MAX_VALUE ticks lets pulses continue until release.
-    player.func_71008_a(wandstack, 2147483647);
+    player.func_71008_a(wandstack, Integer.MAX_VALUE);
     WandManager.setCooldown(player, -1);
     return wandstack;
   }

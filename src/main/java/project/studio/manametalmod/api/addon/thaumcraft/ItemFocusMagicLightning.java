@@ -2,6 +2,8 @@ package project.studio.manametalmod.api.addon.thaumcraft;
 
 import project.studio.manametalmod.magic.ManaElements;
 
+import thaumcraft.api.aspects.Aspect;
+
 /**
  * Thunder focus: the ball focus with the thunder element, paid in air.
  */
@@ -9,6 +11,6 @@ public class ItemFocusMagicLightning extends ItemFocusMagicBall {
 
     public ItemFocusMagicLightning(String name) {
         super(ManaElements.Thunder, 200, 0xffff99, name,
-                thaumcraft.api.aspects.Aspect.AIR); // the inherited field Aspect hides the type's simple name
+                Aspect.AIR);
     }
 }

@@ -35,7 +35,6 @@ public class ItemFocusMagicSet extends ItemFocusBasic
 
 	public ItemFocusMagicSet(String name)
 	{
-		this.color = color;
 		this.func_77637_a(ManaMetalMod.tab_Weapon);
 		this.func_77655_b(name);
 		this.func_111206_d(MMM.getMODID()+":" + name);
@@ -91,7 +90,6 @@ public class ItemFocusMagicSet extends ItemFocusBasic
 				player.func_71034_by();
 				return;
 			}
-			this.getAppliedUpgrades(wandstack);
 			int power = wand.getFocusPotency(wandstack);
 		    boolean fup_1= this.isUpgradedWith(wand.getFocusItem(wandstack), ThaumcraftCore.fup_1);
 		    boolean fup_2= this.isUpgradedWith(wand.getFocusItem(wandstack), ThaumcraftCore.fup_2);
@@ -144,7 +142,7 @@ public class ItemFocusMagicSet extends ItemFocusBasic
 		    	// Single ball at 500+50*power, so potency 2 gives 600.
 		    	EntityMagicBallNew ball = new EntityMagicBallNew(player.field_70170_p, player, 500+50*power,Elements,type,target);
 			    player.field_70170_p.func_72956_a(player, ManaElements.getElementsSounds(Elements), 1.0F, (player.field_70170_p.field_73012_v.nextFloat() - player.field_70170_p.field_73012_v.nextFloat()) * 0.2F + 1.0F);
-			    player.field_70170_p.func_72838_d(ball);;
+			    player.field_70170_p.func_72838_d(ball);
 		    }
 	   }
 	}
@@ -152,7 +150,7 @@ public class ItemFocusMagicSet extends ItemFocusBasic
 	public ItemStack onFocusRightClick(ItemStack wandstack, World world, EntityPlayer player,
 			MovingObjectPosition movingobjectposition)
   {
-    player.func_71008_a(wandstack, 2147483647);
+    player.func_71008_a(wandstack, Integer.MAX_VALUE);
     WandManager.setCooldown(player, -1);
     return wandstack;
   }
