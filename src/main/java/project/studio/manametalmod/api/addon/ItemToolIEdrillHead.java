@@ -21,7 +21,7 @@ import project.studio.manametalmod.ManaMetalMod;
 
 public class ItemToolIEdrillHead extends Item implements IDrillHead {
 	String ItemName;
-	IIcon HEADtesture;
+	IIcon headTexture;
 	Item.ToolMaterial Material;
 	int maxUse;
 	int attack;
@@ -65,7 +65,7 @@ public class ItemToolIEdrillHead extends Item implements IDrillHead {
 		float quote = (float) dmg / maxDmg;
 		String status = "" + (quote < 0.1D ? EnumChatFormatting.RED
 				: (quote < 0.3D ? EnumChatFormatting.GOLD : (quote < 0.6D ? EnumChatFormatting.YELLOW : EnumChatFormatting.GREEN)));
-		String s = status + (this.getMaximumHeadDamage(stack) - this.getHeadDamage(stack)) + "/" + this.getMaximumHeadDamage(stack);
+		String s = status + dmg + "/" + maxDmg;
 		list.add(StatCollector.func_74837_a("desc.ImmersiveEngineering.info.durability", new Object[] { s }));
 	}
 
@@ -74,7 +74,7 @@ public class ItemToolIEdrillHead extends Item implements IDrillHead {
 	public void func_94581_a(IIconRegister ir) {
 		// The head icon gets the "_Head" suffix. getDrillTexture returns it, so it stays null
 		// until this client-side registration has run.
-		this.HEADtesture = ir.func_94245_a(this.func_111208_A() + "_Head");
+		this.headTexture = ir.func_94245_a(this.func_111208_A() + "_Head");
 		this.field_77791_bV = ir.func_94245_a(this.func_111208_A());
 	}
 
@@ -100,7 +100,7 @@ public class ItemToolIEdrillHead extends Item implements IDrillHead {
 
 	@Override
 	public IIcon getDrillTexture(ItemStack head, ItemStack drill) {
-		return this.HEADtesture;
+		return this.headTexture;
 	}
 
 	@Override

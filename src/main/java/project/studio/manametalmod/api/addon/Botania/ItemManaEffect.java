@@ -1,6 +1,5 @@
 package project.studio.manametalmod.api.addon.Botania;
 
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.items.ItemBase;
@@ -14,7 +13,7 @@ public class ItemManaEffect extends ItemBase implements IManaUsingItem {
 	 */
 	public ItemManaEffect() {
 		super("ItemManaEffect");
-		this.func_77637_a((CreativeTabs) null);
+		this.func_77637_a(null);
 	}
 
 	@Override

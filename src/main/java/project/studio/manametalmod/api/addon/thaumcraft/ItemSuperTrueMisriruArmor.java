@@ -61,8 +61,7 @@ IRepairable,IGoggles,IVisDiscountGear,IRevealer,IRunicArmor,IMaxDamageItem,IRebo
    */
   public Multimap func_111205_h()
   {
-    Multimap multimap = HashMultimap.create();
-    return multimap;
+    return HashMultimap.create();
   }
   public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean moreDetail){
   }
