@@ -199,12 +199,11 @@ public class BotaniaCore {
 				new Object[] { "pestleAndMortar", "nuggetMana" }));
 		BotaniaCore.heroswordBreak = new ItemBase("heroswordBreak");
 		GameRegistry.registerItem(BotaniaCore.heroswordBreak, "heroswordBreak");
-		new ItemStack(ModItems.terraSword, 1, 0);
 		ItemStack ingotTerra = new ItemStack(ModItems.manaResource, 1, 4);
 		ItemStack dragonStone = new ItemStack(ModItems.manaResource, 1, 9);
 		ItemStack gyee = new ItemStack(ModItems.manaResource, 1, 5);
 		ItemStack ingotgyee = new ItemStack(ModItems.manaResource, 1, 14);
-		ItemStack stastone = new ItemStack(ManaMetalMod.SageofTheStone);
+		ItemStack sageStone = new ItemStack(ManaMetalMod.SageofTheStone);
 		ItemStack dreamwood = new ItemStack(ModItems.manaResource, 1, 13);
 		ItemStack manadiamond = new ItemStack(ModItems.manaResource, 1, 2);
 		ItemStack dustmana = new ItemStack(ModItems.manaResource, 1, 23);
@@ -214,7 +213,7 @@ public class BotaniaCore {
 		Craft.addShapedRecipe(BlockTerraria, new Object[] { "XXX", "XXX", "XXX", 'X', ingotTerra.func_77946_l() });
 		// The count of 9 and the meta of 4 undo the 3x3 block: one BlockTerraria gives back nine
 		// of the same manaResource meta that ingotTerra uses.
-		Craft.addShapelessRecipe(new ItemStack(ingotTerra.func_77946_l().func_77973_b(), 9, 4),
+		Craft.addShapelessRecipe(new ItemStack(ingotTerra.func_77973_b(), 9, 4),
 				new Object[] { BotaniaCore.BlockTerraria });
 		// Four ingotTerra, two dragonStone, ingotThulium and one more vanilla item go in. With
 		// 20000 mana, this yields one ultimateTerrasteel.
@@ -224,7 +223,7 @@ public class BotaniaCore {
 						new ItemStack(Items.field_151156_bN) });
 
 		// Each armor upgrade takes the matching Botania terrasteel piece, four ultimateTerrasteel,
-		// gyee, two dragonStone and two stastone for 50000 mana. The four recipes differ only in
+		// gyee, two dragonStone and two sageStone for 50000 mana. The four recipes differ only in
 		// the input piece and the output.
 		RecipeRuneAltar RRA_armor0 = BotaniaAPI.registerRuneAltarRecipe(
 				new ItemStack(BotaniaCore.ItemTerrasteelHelmE, 1), 50000, new Object[] {
@@ -233,7 +232,7 @@ public class BotaniaCore {
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 
-						gyee, dragonStone, dragonStone, stastone, stastone });
+						gyee, dragonStone, dragonStone, sageStone, sageStone });
 		RecipeRuneAltar RRA_armor1 = BotaniaAPI.registerRuneAltarRecipe(
 				new ItemStack(BotaniaCore.ItemTerrasteelChestE, 1), 50000, new Object[] {
 						GameRegistry.findItemStack("Botania", "terrasteelChest", 1),
@@ -241,7 +240,7 @@ public class BotaniaCore {
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 
-						gyee, dragonStone, dragonStone, stastone, stastone });
+						gyee, dragonStone, dragonStone, sageStone, sageStone });
 		RecipeRuneAltar RRA_armor2 = BotaniaAPI.registerRuneAltarRecipe(
 				new ItemStack(BotaniaCore.ItemTerrasteelLegsE, 1), 50000, new Object[] {
 						GameRegistry.findItemStack("Botania", "terrasteelLegs", 1),
@@ -249,7 +248,7 @@ public class BotaniaCore {
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 
-						gyee, dragonStone, dragonStone, stastone, stastone });
+						gyee, dragonStone, dragonStone, sageStone, sageStone });
 		RecipeRuneAltar RRA_armor3 = BotaniaAPI.registerRuneAltarRecipe(
 				new ItemStack(BotaniaCore.ItemTerrasteelBootsE, 1), 50000, new Object[] {
 						GameRegistry.findItemStack("Botania", "terrasteelBoots", 1),
@@ -257,7 +256,7 @@ public class BotaniaCore {
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 						new ItemStack(BotaniaCore.ultimateTerrasteel), new ItemStack(BotaniaCore.ultimateTerrasteel),
 
-						gyee, dragonStone, dragonStone, stastone, stastone });
+						gyee, dragonStone, dragonStone, sageStone, sageStone });
 
 		// ingotGaia needs ultimateTerrasteel, so it sits above ultimateTerrasteel in the chain.
 		// RainbowLifeEssence needs both of them.
@@ -270,7 +269,7 @@ public class BotaniaCore {
 					new ItemStack(LapudaCore.ingotGalaxy), 
 					new ItemStack(LapudaCore.ingotGalaxy)});
 		MMM.addRandomChestContent(new ItemStack(BotaniaCore.heroswordBreak, 1), 1, 2, 2);
-		MMM.addRandomChestContent(stastone, 1, 1, 1);
+		MMM.addRandomChestContent(sageStone, 1, 1, 1);
 
 		// The same key string is used here, in the signature, in the creative-menu call and in the
 		// petal recipe's ofType below. All four must match exactly or the flower and its recipe
@@ -326,18 +325,18 @@ public class BotaniaCore {
 				ModPetalRecipes.lightBlue, ModPetalRecipes.blue, ModPetalRecipes.green, ModPetalRecipes.lightBlue,
 				ModPetalRecipes.lightBlue);
 
-		// Four dragonStone, two goldNetherStar and one stastone make one GoldDragonstone for 15000
+		// Four dragonStone, two goldNetherStar and one sageStone make one GoldDragonstone for 15000
 		// mana.
 		RecipeRuneAltar RRA1 = BotaniaAPI.registerRuneAltarRecipe(new ItemStack(BotaniaCore.GoldDragonstone, 1, 0),
 				15000, new Object[] { dragonStone, dragonStone, dragonStone, dragonStone,
-						new ItemStack(ManaMetalMod.goldNetherStar), new ItemStack(ManaMetalMod.goldNetherStar), stastone,
+						new ItemStack(ManaMetalMod.goldNetherStar), new ItemStack(ManaMetalMod.goldNetherStar), sageStone,
 						});
 		RecipeRuneAltar RRA2 = BotaniaAPI.registerRuneAltarRecipe(new ItemStack(BotaniaCore.DreamWoodTwig, 1, 0), 15000,
-				new Object[] { dreamwood, dreamwood, dreamwood, dreamwood, dragonStone, dragonStone, stastone });
-		// Four manadiamond and four stastone make one PinkManaDiamond for 20000 mana.
+				new Object[] { dreamwood, dreamwood, dreamwood, dreamwood, dragonStone, dragonStone, sageStone });
+		// Four manadiamond and four sageStone make one PinkManaDiamond for 20000 mana.
 		RecipeRuneAltar RRA3 = BotaniaAPI.registerRuneAltarRecipe(new ItemStack(BotaniaCore.PinkManaDiamond, 1, 0),
-				20000, new Object[] { manadiamond, manadiamond, manadiamond, manadiamond, stastone, stastone, stastone,
-						stastone });
+				20000, new Object[] { manadiamond, manadiamond, manadiamond, manadiamond, sageStone, sageStone, sageStone,
+						sageStone });
 		RecipeRuneAltar RRA4 = BotaniaAPI.registerRuneAltarRecipe(new ItemStack(BotaniaCore.ManaStarDust, 1, 0), 20000,
 				new Object[] { ingotTerra, ingotTerra, ingotTerra, ingotTerra, dustmana, dustmana, dustmana, dustmana,
 						new ItemStack(ItemCraft10.ArtifactDast) });
@@ -483,28 +482,28 @@ public class BotaniaCore {
 			.setPriority(1).setIcon(new ResourceLocation("manametalmod",
 					"textures/misc/LexiconCategoryM3.png"));
 
-	public static void pageRune(String name, RecipeRuneAltar RRA) {
+	public static void pageRune(String name, RecipeRuneAltar recipe) {
 		CLexiconEntry book = new CLexiconEntry(name, LexiconCategoryM3, "ManaMetal");
-		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PageRuneRecipe(".RRA", RRA) });
-		book.setIcon(RRA.getOutput());
+		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PageRuneRecipe(".RRA", recipe) });
+		book.setIcon(recipe.getOutput());
 	}
 
-	public static void pagePools(String name, RecipePetals PEA) {
+	public static void pagePools(String name, RecipePetals recipe) {
 		CLexiconEntry book = new CLexiconEntry(name, LexiconCategoryM3, "ManaMetal");
-		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PagePetalRecipe(".RRA", PEA) });
-		book.setIcon(PEA.getOutput());
+		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PagePetalRecipe(".RRA", recipe) });
+		book.setIcon(recipe.getOutput());
 	}
 
-	public static void pageInf(String name, RecipeManaInfusion PEA) {
+	public static void pageInf(String name, RecipeManaInfusion recipe) {
 		CLexiconEntry book = new CLexiconEntry(name, LexiconCategoryM3, "ManaMetal");
-		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PageManaInfusionRecipe(".RRA", PEA) });
-		book.setIcon(PEA.getOutput());
+		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PageManaInfusionRecipe(".RRA", recipe) });
+		book.setIcon(recipe.getOutput());
 	}
 
-	public static void pageCraft(String name, IRecipe PEA) {
+	public static void pageCraft(String name, IRecipe recipe) {
 		CLexiconEntry book = new CLexiconEntry(name, LexiconCategoryM3, "ManaMetal");
-		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PageCraftingRecipe(".RRA", PEA) });
-		book.setIcon(PEA.func_77571_b().func_77946_l());
+		book.setLexiconPages(new LexiconPage[] { new PageText(".text"), new PageCraftingRecipe(".RRA", recipe) });
+		book.setIcon(recipe.func_77571_b().func_77946_l());
 	}
 
 	/**
