@@ -1,6 +1,6 @@
 package project.studio.manametalmod.core;
 
-/** Aspect names: Thaumcraft's own, then this mod's (ThaumcraftCore.mapp turns them into aspects). */
+/** Aspect names: Thaumcraft's own, then this mod's (ThaumcraftCore.aptAspects maps them to aspects). */
 public enum APT {
 	AIR, EARTH, FIRE, WATER, ORDER, ENTROPY, VOID, LIGHT, WEATHER, MOTION, COLD, CRYSTAL, LIFE, POISON, ENERGY,
 	EXCHANGE, METAL, DEATH, FLIGHT, DARKNESS, SOUL, HEAL, TRAVEL, ELDRITCH, MAGIC, AURA, TAINT, SLIME, PLANT,

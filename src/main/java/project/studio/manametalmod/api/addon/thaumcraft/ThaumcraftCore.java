@@ -79,7 +79,7 @@ import thaumcraft.common.config.ConfigItems;
 /**
  * Integration with Thaumcraft: custom aspects, object and entity tags, wand caps, focus items,
  * recipes and research, all held in static fields. Call order matters. addAspect must come before
- * anything that reads the custom aspect fields or mapp (entityTag, regEntity, setData,
+ * anything that reads the custom aspect fields or aptAspects (entityTag, regEntity, setData,
  * ManaResearch). addTC4Item must come before ManaResearch, because the recipes and research read
  * the focus items it creates.
  */
@@ -206,7 +206,7 @@ public class ThaumcraftCore
     public static InfusionRecipe RecipeItemFocusMagicDefense = null;
     public static InfusionRecipe RecipeItemFocusMagicLightningS = null;
 
-    public static InfusionRecipe RecipeItemFocusItemFocusMagicSet = null;
+    public static InfusionRecipe RecipeItemFocusMagicSet = null;
 
     // Price list for Thaumcraft goods; a new list is built on every call. Bigger jar bundles cost
     // less per jar: one for 500, five for 2400 (480 each), ten for 4700 (470 each).
@@ -466,73 +466,61 @@ public class ThaumcraftCore
         // CRIMSON, 7 DARK, 8 ENDLESS, 9 LEGEND, 10 MANAS, 11 NEUTRONENERGY, 12 UNIVERSEENERGY.
         // Metadata 0 has no cap of its own; it is the base piece that is infused into metadata 2.
         WAND_CAP_PLATIUM = new WandCap("PLATIUM", 0.85F, new ItemStack(WandCaps, 1, 2), 10);
-        ResourceLocation caploc2 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_PLATIUM.png");
-        WAND_CAP_PLATIUM.setTexture(caploc2);
+        WAND_CAP_PLATIUM.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_PLATIUM.png"));
 
         WAND_CAP_PALLADIUM = new WandCap("PALLADIUM", 0.97F, new ItemStack(WandCaps, 1, 1), 5);
-        ResourceLocation caploc = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_PALLADIUM.png");
-        WAND_CAP_PALLADIUM.setTexture(caploc);
+        WAND_CAP_PALLADIUM.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_PALLADIUM.png"));
 
         WAND_CAP_MANAS = new WandCap("MANAS", 0.92F, new ItemStack(WandCaps, 1, 10), 5);
-        ResourceLocation caploc10 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_MANAS.png");
-        WAND_CAP_MANAS.setTexture(caploc10);
+        WAND_CAP_MANAS.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_MANAS.png"));
 
         WAND_CAP_LEGEND = new WandCap("LEGEND", 0.90F, new ItemStack(WandCaps, 1, 9), 10);
-        ResourceLocation caploc9 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_LEGEND.png");
-        WAND_CAP_LEGEND.setTexture(caploc9);
+        WAND_CAP_LEGEND.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_LEGEND.png"));
 
         WAND_CAP_ANCIENTTHULIUM = new WandCap("ANCIENTTHULIUM", 0.87F, new ItemStack(WandCaps, 1, 3), 15);
-        ResourceLocation caploc3 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_ANCIENTTHULIUM.png");
-        WAND_CAP_ANCIENTTHULIUM.setTexture(caploc3);
+        WAND_CAP_ANCIENTTHULIUM.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_ANCIENTTHULIUM.png"));
 
         WAND_CAP_BEDROCK = new WandCap("BEDROCK", 1.50F, new ItemStack(WandCaps, 1, 4), 20);
-        ResourceLocation caploc4 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_BEDROCK.png");
-        WAND_CAP_BEDROCK.setTexture(caploc4);
+        WAND_CAP_BEDROCK.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_BEDROCK.png"));
 
         WAND_CAP_DARK = new WandCap("DARK", 0.85F, new ItemStack(WandCaps, 1, 7), 25);
-        ResourceLocation caploc7 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_DARK.png");
-        WAND_CAP_DARK.setTexture(caploc7);
+        WAND_CAP_DARK.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_DARK.png"));
 
         WAND_CAP_BLOODMETAL = new WandCap("BLOODMETAL", 0.82F, new ItemStack(WandCaps, 1, 5), 30);
-        ResourceLocation caploc5 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_BLOODMETAL.png");
-        WAND_CAP_BLOODMETAL.setTexture(caploc5);
+        WAND_CAP_BLOODMETAL.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_BLOODMETAL.png"));
 
         WAND_CAP_CRIMSON = new WandCap("CRIMSON", 0.80F, new ItemStack(WandCaps, 1, 6), 35);
-        ResourceLocation caploc6 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_CRIMSON.png");
-        WAND_CAP_CRIMSON.setTexture(caploc6);
+        WAND_CAP_CRIMSON.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_CRIMSON.png"));
 
         WAND_CAP_ENDLESS = new WandCap("ENDLESS", 0.70F, new ItemStack(WandCaps, 1, 8), 40);
-        ResourceLocation caploc8 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_ENDLESS.png");
-        WAND_CAP_ENDLESS.setTexture(caploc8);
+        WAND_CAP_ENDLESS.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_ENDLESS.png"));
 
         WAND_CAP_NEUTRONENERGY = new WandCap("NEUTRONENERGY", 0.65F, new ItemStack(WandCaps, 1, 11), 45);
-        ResourceLocation caploc11 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_NEUTRONENERGY.png");
-        WAND_CAP_NEUTRONENERGY.setTexture(caploc11);
+        WAND_CAP_NEUTRONENERGY.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_NEUTRONENERGY.png"));
 
         WAND_CAP_UNIVERSEENERGY = new WandCap("UNIVERSEENERGY", 0.60F, new ItemStack(WandCaps, 1, 12), 50);
-        ResourceLocation caploc12 = new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_UNIVERSEENERGY.png");
-        WAND_CAP_UNIVERSEENERGY.setTexture(caploc12);
+        WAND_CAP_UNIVERSEENERGY.setTexture(new ResourceLocation("manametalmod", "textures/wand/WAND_CAP_UNIVERSEENERGY.png"));
 
     }
 
-    // Registers one item's aspects from APT and amount pairs through mapp. It must run after
-    // addAspect has filled mapp. An empty array registers an empty list.
+    // Registers one item's aspects from APT and amount pairs through aptAspects. It must run after
+    // addAspect has filled aptAspects. An empty array registers an empty list.
     public static void setData(APC[] data,ItemStack item)
     {
         AspectList list = new AspectList();
         for(int s=0;s<data.length;s++)
         {
-            list.add(mapp.get(data[s].ap), data[s].count);
+            list.add(aptAspects.get(data[s].ap), data[s].count);
         }
         
         ThaumcraftApi.registerObjectTag(item, list);
     }
     
     // Filled once in addAspect and read by setData.
-    public static Map<APT,Aspect> mapp = new HashMap<APT,Aspect>();
+    public static Map<APT,Aspect> aptAspects = new HashMap<APT,Aspect>();
     
-    // Creates the mod's custom aspects, fills mapp, then registers object tags. An aspect built
-    // from others reads their fields at construction time, so it must be created after them.
+    // Creates the mod's custom aspects, fills aptAspects, then registers object tags. An aspect
+    // built from others reads their fields at construction time, so it must be created after them.
     // UNIVERSE, SPACE, GRAVITY and Antimatter need SUBSTANCE. Element needs SPACE. Fossil needs
     // ROCK and TIME. History and Laputa need Empire. Moving one of these above its components
     // would pass a null component.
@@ -672,89 +660,89 @@ public class ThaumcraftCore
                 { Aspect.LIGHT, Empire },
                 new ResourceLocation(MMM.getMODID(), "textures/aspects/laputa.png"), 771);
 
-        // mapp translates this mod's APT values into aspect objects for setData. It is filled only
-        // here, after the constructors above, so before this call every lookup returns null.
-        mapp.put(APT.AIR, Aspect.AIR);
-        mapp.put(APT.EARTH, Aspect.EARTH);
-        mapp.put(APT.FIRE, Aspect.FIRE);
-        mapp.put(APT.WATER, Aspect.WATER);
-        mapp.put(APT.ORDER, Aspect.ORDER);
-        mapp.put(APT.ENTROPY, Aspect.ENTROPY);
-        mapp.put(APT.VOID, Aspect.VOID);
-        mapp.put(APT.LIGHT, Aspect.LIGHT);
-        mapp.put(APT.WEATHER, Aspect.WEATHER);
-        mapp.put(APT.MOTION, Aspect.MOTION);
-        mapp.put(APT.COLD, Aspect.COLD);
-        mapp.put(APT.CRYSTAL, Aspect.CRYSTAL);
-        mapp.put(APT.LIFE, Aspect.LIFE);
-        mapp.put(APT.POISON, Aspect.POISON);
-        mapp.put(APT.ENERGY, Aspect.ENERGY);
-        mapp.put(APT.EXCHANGE, Aspect.EXCHANGE);
-        mapp.put(APT.METAL, Aspect.METAL);
-        mapp.put(APT.DEATH, Aspect.DEATH);
-        mapp.put(APT.FLIGHT, Aspect.FLIGHT);
-        mapp.put(APT.DARKNESS, Aspect.DARKNESS);
-        mapp.put(APT.SOUL, Aspect.SOUL);
-        mapp.put(APT.HEAL, Aspect.HEAL);
-        mapp.put(APT.TRAVEL, Aspect.TRAVEL);
-        mapp.put(APT.ELDRITCH, Aspect.ELDRITCH);
-        mapp.put(APT.MAGIC, Aspect.MAGIC);
-        mapp.put(APT.AURA, Aspect.AURA);
-        mapp.put(APT.TAINT, Aspect.TAINT);
-        mapp.put(APT.SLIME, Aspect.SLIME);
-        mapp.put(APT.PLANT, Aspect.PLANT);
-        mapp.put(APT.TREE, Aspect.TREE);
-        mapp.put(APT.BEAST, Aspect.BEAST);
-        mapp.put(APT.FLESH, Aspect.FLESH);
-        mapp.put(APT.UNDEAD, Aspect.UNDEAD);
-        mapp.put(APT.MIND, Aspect.MIND);
-        mapp.put(APT.SENSES, Aspect.SENSES);
-        mapp.put(APT.MAN, Aspect.MAN);
-        mapp.put(APT.CROP, Aspect.CROP);
-        mapp.put(APT.MINE, Aspect.MINE);
-        mapp.put(APT.TOOL, Aspect.TOOL);
-        mapp.put(APT.HARVEST, Aspect.HARVEST);
-        mapp.put(APT.WEAPON, Aspect.WEAPON);
-        mapp.put(APT.ARMOR, Aspect.ARMOR);
-        mapp.put(APT.HUNGER, Aspect.HUNGER);
-        mapp.put(APT.GREED, Aspect.GREED);
-        mapp.put(APT.CRAFT, Aspect.CRAFT);
-        mapp.put(APT.CLOTH, Aspect.CLOTH);
-        mapp.put(APT.MECHANISM, Aspect.MECHANISM);
-        mapp.put(APT.TRAP, Aspect.TRAP);
+        // aptAspects translates this mod's APT values into aspect objects for setData. It is filled
+        // only here, after the constructors above, so before this call every lookup returns null.
+        aptAspects.put(APT.AIR, Aspect.AIR);
+        aptAspects.put(APT.EARTH, Aspect.EARTH);
+        aptAspects.put(APT.FIRE, Aspect.FIRE);
+        aptAspects.put(APT.WATER, Aspect.WATER);
+        aptAspects.put(APT.ORDER, Aspect.ORDER);
+        aptAspects.put(APT.ENTROPY, Aspect.ENTROPY);
+        aptAspects.put(APT.VOID, Aspect.VOID);
+        aptAspects.put(APT.LIGHT, Aspect.LIGHT);
+        aptAspects.put(APT.WEATHER, Aspect.WEATHER);
+        aptAspects.put(APT.MOTION, Aspect.MOTION);
+        aptAspects.put(APT.COLD, Aspect.COLD);
+        aptAspects.put(APT.CRYSTAL, Aspect.CRYSTAL);
+        aptAspects.put(APT.LIFE, Aspect.LIFE);
+        aptAspects.put(APT.POISON, Aspect.POISON);
+        aptAspects.put(APT.ENERGY, Aspect.ENERGY);
+        aptAspects.put(APT.EXCHANGE, Aspect.EXCHANGE);
+        aptAspects.put(APT.METAL, Aspect.METAL);
+        aptAspects.put(APT.DEATH, Aspect.DEATH);
+        aptAspects.put(APT.FLIGHT, Aspect.FLIGHT);
+        aptAspects.put(APT.DARKNESS, Aspect.DARKNESS);
+        aptAspects.put(APT.SOUL, Aspect.SOUL);
+        aptAspects.put(APT.HEAL, Aspect.HEAL);
+        aptAspects.put(APT.TRAVEL, Aspect.TRAVEL);
+        aptAspects.put(APT.ELDRITCH, Aspect.ELDRITCH);
+        aptAspects.put(APT.MAGIC, Aspect.MAGIC);
+        aptAspects.put(APT.AURA, Aspect.AURA);
+        aptAspects.put(APT.TAINT, Aspect.TAINT);
+        aptAspects.put(APT.SLIME, Aspect.SLIME);
+        aptAspects.put(APT.PLANT, Aspect.PLANT);
+        aptAspects.put(APT.TREE, Aspect.TREE);
+        aptAspects.put(APT.BEAST, Aspect.BEAST);
+        aptAspects.put(APT.FLESH, Aspect.FLESH);
+        aptAspects.put(APT.UNDEAD, Aspect.UNDEAD);
+        aptAspects.put(APT.MIND, Aspect.MIND);
+        aptAspects.put(APT.SENSES, Aspect.SENSES);
+        aptAspects.put(APT.MAN, Aspect.MAN);
+        aptAspects.put(APT.CROP, Aspect.CROP);
+        aptAspects.put(APT.MINE, Aspect.MINE);
+        aptAspects.put(APT.TOOL, Aspect.TOOL);
+        aptAspects.put(APT.HARVEST, Aspect.HARVEST);
+        aptAspects.put(APT.WEAPON, Aspect.WEAPON);
+        aptAspects.put(APT.ARMOR, Aspect.ARMOR);
+        aptAspects.put(APT.HUNGER, Aspect.HUNGER);
+        aptAspects.put(APT.GREED, Aspect.GREED);
+        aptAspects.put(APT.CRAFT, Aspect.CRAFT);
+        aptAspects.put(APT.CLOTH, Aspect.CLOTH);
+        aptAspects.put(APT.MECHANISM, Aspect.MECHANISM);
+        aptAspects.put(APT.TRAP, Aspect.TRAP);
         
         // The custom entries must come after the constructors above; earlier, these fields would
         // still be null.
-        mapp.put(APT.MANA, MANA);
-        mapp.put(APT.DRAGON, DRAGON);
-        mapp.put(APT.UNIVERSE, UNIVERSE);
-        mapp.put(APT.SUBSTANCE, SUBSTANCE);
-        mapp.put(APT.DESTROY, DESTROY);
-        mapp.put(APT.SPACE, SPACE);
-        mapp.put(APT.RELIC, RELIC);
-        mapp.put(APT.TREASURE, TREASURE);
-        mapp.put(APT.EVIL, EVIL);
-        mapp.put(APT.DACKMAGIC, DACKMAGIC);
-        mapp.put(APT.DREAM, DREAM);
-        mapp.put(APT.TIME, TIME);
-        mapp.put(APT.ROCK, ROCK);
-        mapp.put(APT.PAPER, PAPER);
-        mapp.put(APT.LAVA, LAVA);
-        mapp.put(APT.MAGNETIC, MAGNETIC);
-        mapp.put(APT.ELECTRICITY, ELECTRICITY);
-        mapp.put(APT.ENCHANT, ENCHANT);
-        mapp.put(APT.ALLOY, ALLOY);
-        mapp.put(APT.GRAVITY, GRAVITY);
-        mapp.put(APT.Vegetation, Vegetation);
-        mapp.put(APT.Cave, Cave);
-        mapp.put(APT.Darkenergy, Darkenergy);
-        mapp.put(APT.Antimatter, Antimatter);
-        mapp.put(APT.Accessories, Accessories);
-        mapp.put(APT.Element, Element);
-        mapp.put(APT.Empire, Empire);
-        mapp.put(APT.Fossil, Fossil);
-        mapp.put(APT.History, History);
-        mapp.put(APT.Laputa, Laputa);
+        aptAspects.put(APT.MANA, MANA);
+        aptAspects.put(APT.DRAGON, DRAGON);
+        aptAspects.put(APT.UNIVERSE, UNIVERSE);
+        aptAspects.put(APT.SUBSTANCE, SUBSTANCE);
+        aptAspects.put(APT.DESTROY, DESTROY);
+        aptAspects.put(APT.SPACE, SPACE);
+        aptAspects.put(APT.RELIC, RELIC);
+        aptAspects.put(APT.TREASURE, TREASURE);
+        aptAspects.put(APT.EVIL, EVIL);
+        aptAspects.put(APT.DACKMAGIC, DACKMAGIC);
+        aptAspects.put(APT.DREAM, DREAM);
+        aptAspects.put(APT.TIME, TIME);
+        aptAspects.put(APT.ROCK, ROCK);
+        aptAspects.put(APT.PAPER, PAPER);
+        aptAspects.put(APT.LAVA, LAVA);
+        aptAspects.put(APT.MAGNETIC, MAGNETIC);
+        aptAspects.put(APT.ELECTRICITY, ELECTRICITY);
+        aptAspects.put(APT.ENCHANT, ENCHANT);
+        aptAspects.put(APT.ALLOY, ALLOY);
+        aptAspects.put(APT.GRAVITY, GRAVITY);
+        aptAspects.put(APT.Vegetation, Vegetation);
+        aptAspects.put(APT.Cave, Cave);
+        aptAspects.put(APT.Darkenergy, Darkenergy);
+        aptAspects.put(APT.Antimatter, Antimatter);
+        aptAspects.put(APT.Accessories, Accessories);
+        aptAspects.put(APT.Element, Element);
+        aptAspects.put(APT.Empire, Empire);
+        aptAspects.put(APT.Fossil, Fossil);
+        aptAspects.put(APT.History, History);
+        aptAspects.put(APT.Laputa, Laputa);
         
         
         // Three mana dust added to Thaumcraft loot bags with weight 400.
@@ -1196,12 +1184,9 @@ public class ThaumcraftCore
                     if (index >= 16 || tmp != null) break;
                 }
             }
-            // Both branches hand back tmp; null means that none of the lookups found a tag.
-            if (tmp != null) return tmp;
-            else return null;
         }
-        else
-            return tmp;
+        // null means that none of the lookups found a tag.
+        return tmp;
     }
 
     // Registers a tag for an ItemStack exactly as given, or for a bare Item or Block under metadata
@@ -1258,8 +1243,8 @@ public class ThaumcraftCore
         ItemStack ItemSalt = GameRegistry.findItemStack("Thaumcraft", "ItemResource", 1);
         ItemSalt.func_77964_b(14);
 
-        ItemStack thaumcraft_pear = GameRegistry.findItemStack("Thaumcraft", "ItemEldritchObject", 1);
-        thaumcraft_pear.func_77964_b(3);
+        ItemStack thaumcraft_pearl = GameRegistry.findItemStack("Thaumcraft", "ItemEldritchObject", 1);
+        thaumcraft_pearl.func_77964_b(3);
 
         ItemStack thaumcraft_shard = GameRegistry.findItemStack("Thaumcraft", "ItemShard", 1);
         thaumcraft_shard.func_77964_b(6);
@@ -1403,7 +1388,7 @@ public class ThaumcraftCore
                 new ItemStack[]
                 { new ItemStack(ManaMetalMod.dustMana), new ItemStack(ManaMetalMod.dustMana), new ItemStack(ManaMetalMod.dustMana), new ItemStack(Items.field_151072_bj), new ItemStack(Items.field_151072_bj), ItemSalt, ItemSalt });
 
-        RecipeItemFocusItemFocusMagicSet = ThaumcraftApi.addInfusionCraftingRecipe("RecipeItemFocusMagicSet", new ItemStack(ItemFocusMagicSet), 2, (new AspectList()).add(MANA, 15).add(Aspect.MAGIC, 16).add(Aspect.AIR, 64), new ItemStack(ItemFocusMagicBallSuper),
+        RecipeItemFocusMagicSet = ThaumcraftApi.addInfusionCraftingRecipe("RecipeItemFocusMagicSet", new ItemStack(ItemFocusMagicSet), 2, (new AspectList()).add(MANA, 15).add(Aspect.MAGIC, 16).add(Aspect.AIR, 64), new ItemStack(ItemFocusMagicBallSuper),
                 new ItemStack[]
                 { new ItemStack(ManaMetalMod.dustMana), new ItemStack(ManaMetalMod.dustMana), new ItemStack(ManaMetalMod.dustMana), new ItemStack(Items.field_151072_bj), new ItemStack(Items.field_151072_bj), ItemSalt, ItemSalt });
 
@@ -1454,7 +1439,7 @@ public class ThaumcraftCore
         // Produces the Thaumcraft ItemEldritchObject at metadata 3 from a superEnderPearl, with
         // instability 10. Its ingredients include ingotUniverseEnergy, so its research hangs off
         // ingotUniverseEnergy at the end of the ingot chain.
-        pearlMake = ThaumcraftApi.addInfusionCraftingRecipe("pearlMake", thaumcraft_pear, 10, (new AspectList()).add(Aspect.CRYSTAL, 32).add(Aspect.ENERGY, 32).add(Aspect.VOID, 32).add(Aspect.MAGIC, 32), new ItemStack(ManaMetalMod.superEnderPearl, 1),
+        pearlMake = ThaumcraftApi.addInfusionCraftingRecipe("pearlMake", thaumcraft_pearl, 10, (new AspectList()).add(Aspect.CRYSTAL, 32).add(Aspect.ENERGY, 32).add(Aspect.VOID, 32).add(Aspect.MAGIC, 32), new ItemStack(ManaMetalMod.superEnderPearl, 1),
                 new ItemStack[]
                 { thaumcraft_shard, thaumcraft_shard, new ItemStack(ManaMetalMod.PlatinumNetherStar, 1), new ItemStack(ManaMetalMod.PlatinumNetherStar, 1), new ItemStack(ManaMetalMod.SageofTheStone, 1),
                         new ItemStack(ManaMetalMod.SageofTheStone, 1), new ItemStack(ManaMetalMod.SageofTheStone, 1), new ItemStack(ManaMetalMod.ingotUniverseEnergy, 1), thaumcraft_shard, thaumcraft_shard, TC4ITEM3, TC4ITEM3 });
@@ -1485,10 +1470,10 @@ public class ThaumcraftCore
         ResearchCategories.addResearch(new ResearchItem("ItemFocusMagicArrow", "ManaMetal", new AspectList().add(MANA, 2).add(Aspect.MAGIC, 2).add(Aspect.AIR, 2), 8, -6, 0, new ItemStack(ItemFocusMagicArrow)).setPages(new ResearchPage("ItemFocusMagicArrow", "tc.research_page.ItemFocusMagicArrow"),
                 new ResearchPage(RecipeItemFocusMagicArrow)).setParentsHidden("THAUMIUM", "INFUSION"));
 
-        // This key matches the research key given to RecipeItemFocusItemFocusMagicSet, while the
+        // This key matches the research key given to RecipeItemFocusMagicSet, while the
         // page text key is ItemFocusMagicSet.
         ResearchCategories.addResearch(new ResearchItem("RecipeItemFocusMagicSet", "ManaMetal", new AspectList().add(MANA, 2).add(Aspect.MAGIC, 2).add(Aspect.AIR, 2), 10, -6, 0, new ItemStack(ItemFocusMagicSet))
-                .setPages(new ResearchPage("ItemFocusMagicSet", "tc.research_page.ItemFocusMagicSet"), new ResearchPage(RecipeItemFocusItemFocusMagicSet)).setParentsHidden("THAUMIUM", "INFUSION"));
+                .setPages(new ResearchPage("ItemFocusMagicSet", "tc.research_page.ItemFocusMagicSet"), new ResearchPage(RecipeItemFocusMagicSet)).setParentsHidden("THAUMIUM", "INFUSION"));
 
         // The category root at column 0, row 0. It is auto-unlocked, so it carries no aspects.
         // Other entries name Mana as their parent.
@@ -1561,7 +1546,7 @@ public class ThaumcraftCore
                 new ResearchItem("CAP_UNIVERSEENERGY", "ManaMetal", new AspectList().add(MANA, 8).add(Aspect.ENERGY, 10).add(Aspect.METAL, 12).add(SPACE, 16).add(SUBSTANCE, 24).add(UNIVERSE, 16), 5, 12, 0, new ItemStack(WandCaps, 1, 12))
                         .setPages(new ResearchPage("CAP_UNIVERSEENERGY", "tc.research_page.CAP_UNIVERSEENERGY"), new ResearchPage(CAP_UNIVERSEENERGY_MAKE)).setParents("ingotUniverseEnergy").setSpecial());
 
-        ResearchCategories.addResearch(new ResearchItem("pearlMake", "ManaMetal", new AspectList().add(MANA, 8).add(Aspect.ENERGY, 10).add(Aspect.METAL, 12).add(SPACE, 16).add(SUBSTANCE, 24).add(UNIVERSE, 16), 3, 14, 0, thaumcraft_pear)
+        ResearchCategories.addResearch(new ResearchItem("pearlMake", "ManaMetal", new AspectList().add(MANA, 8).add(Aspect.ENERGY, 10).add(Aspect.METAL, 12).add(SPACE, 16).add(SUBSTANCE, 24).add(UNIVERSE, 16), 3, 14, 0, thaumcraft_pearl)
                 .setPages(new ResearchPage("pearlMake", "tc.research_page.pearlMake"), new ResearchPage(pearlMake)).setParents("ingotUniverseEnergy").setSpecial());
 
         // Two recipe pages: the arcane recipe for the base piece at metadata 0, and the infusion

@@ -102,10 +102,10 @@ class AspectTagTest {
 		assertArrayEquals(new Aspect[] { TIME, Empire }, History.components);
 		assertArrayEquals(new Aspect[] { Aspect.LIGHT, Empire }, Laputa.components);
 		assertSame(Laputa, Aspect.aspects.get("laputa"));
-		assertEquals(APT.values().length, mapp.size());
-		assertSame(MANA, mapp.get(APT.MANA));
-		assertSame(Laputa, mapp.get(APT.Laputa));
-		assertSame(Aspect.TRAP, mapp.get(APT.TRAP));
+		assertEquals(APT.values().length, aptAspects.size());
+		assertSame(MANA, aptAspects.get(APT.MANA));
+		assertSame(Laputa, aptAspects.get(APT.Laputa));
+		assertSame(Aspect.TRAP, aptAspects.get(APT.TRAP));
 		assertEquals("magic1 mana1", tag(ManaMetalMod.dustMana, 0));
 		assertEquals("metal4 order2 universe3", tag(ManaMetalMod.ingotTitanium, 0));
 		assertEquals("plant2", tag(Item.func_150898_a(EventCave.BlockMossplant), 32767));
@@ -216,7 +216,7 @@ class AspectTagTest {
 	void addAspectDerivesFromTheThreeListsAndTagsMagicItems() throws Exception {
 		keepStatics(ThaumcraftCore.class);
 		keep(Aspect.aspects);
-		keep(ThaumcraftCore.mapp);
+		keep(ThaumcraftCore.aptAspects);
 		keep(ThaumcraftApi.objectTags);
 		keep(ThaumcraftApi.lootBagItems);
 		keep(IMagicItem.IMagicItemList);
